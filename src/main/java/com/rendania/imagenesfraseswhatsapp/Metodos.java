@@ -51,8 +51,11 @@ public class Metodos {
 	            File f = File.createTempFile("sharedImage", ".jpg", dir);
 	            f.deleteOnExit();
 	            FileOutputStream fo = new FileOutputStream(f);
-	            fo.write(stream.toByteArray());
-	            fo.close();
+	            try {
+	                fo.write(stream.toByteArray());
+	            } finally {
+	                fo.close();
+	            }
 	            uriF = Uri.fromFile(f);
 	        } catch (IOException e) {
 	            e.printStackTrace();
